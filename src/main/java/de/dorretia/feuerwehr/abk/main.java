@@ -566,7 +566,7 @@ public class main extends Activity {
 	    }
 	    
 	    // Both arrays run parallel to items: index i holds the abbreviation and the long text of
-	    // the same entry. The search and the click handler depend on this alignment.
+	    // the same entry. The search depends on this alignment.
 	    listview_array = new String[items.size()];
 	    detail_array = new String[items.size()];
 	    
@@ -681,8 +681,8 @@ public class main extends Activity {
         // selection callback.
         LadeTabelle();
         
-          // A click looks up the long text by the abbreviation and opens the detail screen with
-          // both texts.
+          // A click opens the detail screen with the abbreviation and the long text of the
+          // clicked row.
           oMainListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
               public void onItemClick (AdapterView<?> av , View v , int pos , long id ) {
             	  
@@ -690,30 +690,11 @@ public class main extends Activity {
             	  // position picks the clicked row. This holds for the full list and for the
             	  // filtered search list alike.
             	  @SuppressWarnings("unchecked")
-				String kurzText = ((Map<String, String>) oMainListView.getItemAtPosition((int) id)).get("title");
-        		
-	             // The titles in the list are the same String instances as in listview_array
-	             int nIndex=-1;
-	             // listview_array always holds the category-filtered list, even while a search is
-	             // active. The search rows reuse its String instances, so a match is still found
-	             // after filtering.
-	             for (int i=0;i<items.size();i++)
-	             {
-	            	 // Equal string literals share one instance. Every entry with the same
-	            	 // abbreviation therefore matches, and because the loop never stops early, the
-	            	 // last one in the array wins.
-	            	 if (listview_array[i] == kurzText)
-	            	 {
-	            		 nIndex=i;
-	            	 }
-	             }
-	             
-	             // If nothing matches, the detail screen gets an empty long text rather than null.
-	             String DetailText = "";
-	             
-	             if (nIndex >-1){
-	            	 DetailText = detail_array[nIndex]; 
-	            	 }
+				Map<String, String> zeile = (Map<String, String>) oMainListView.getItemAtPosition((int) id);
+				String kurzText = zeile.get("title");
+	             // The clicked row's own map carries its long text, so rows that share an
+	             // abbreviation each open their own entry.
+	             String DetailText = zeile.get("langtext");
             	  
               // The request code 1 is passed on, but this activity has no result handling.
               Intent intent = new Intent(main.this, detail.class); 
@@ -762,8 +743,6 @@ public class main extends Activity {
             			// "vGW".
             			if(txtSearchText.getText().toString().equalsIgnoreCase((String)listview_array[i].subSequence(0, textlength))){
             		        Map<String, String> datum = new HashMap<String, String>(3);
-            		        // The title is the same instance as in listview_array, which the click
-            		        // handler's identity comparison relies on.
             		        datum.put("title", listview_array[i]);
             		        datum.put("kurztext", detail_array[i]);
             		        datum.put("langtext", detail_array[i]);

@@ -125,6 +125,14 @@ public class mainTest {
 	}
 
 	@Test
+	public void klickAufGleicheKurzformZeigtDieEigeneLangform() {
+		waehleKategorie("Fahrzeuge");
+		suche("tw");
+		assertEquals(Arrays.asList("TW", "TW"), kurzformen());
+		assertEquals("Infektionskrankentransportwagen", klicke(0).getStringExtra("LANG"));
+	}
+
+	@Test
 	public void infoKnopfOeffnetInfoWindow() {
 		aktivitaet.findViewById(R.id.pbAbout).performClick();
 		Intent intent = shadowOf(aktivitaet).getNextStartedActivity();
