@@ -63,10 +63,6 @@ public class mainTest {
 		return shadowOf(aktivitaet).getNextStartedActivity();
 	}
 
-	private detail zeigeDetail(Intent intent) {
-		return Robolectric.buildActivity(detail.class, intent).setup().get();
-	}
-
 	@Test
 	public void listeZeigtAlleEintraegeMitKurzUndLangform() {
 		assertEquals(431, liste.getCount());
@@ -118,7 +114,7 @@ public class mainTest {
 
 	@Test
 	public void klickOeffnetDetail() {
-		detail d = zeigeDetail(klicke(0));
+		detail d = Robolectric.buildActivity(detail.class, klicke(0)).setup().get();
 		assertEquals("   2-m-Band", ((TextView) d.findViewById(R.id.txtkurz)).getText().toString());
 		assertEquals("Frequenzbereich beim Funkverkehr mit geringer Reichweite",
 				((TextView) d.findViewById(R.id.txtLang)).getText().toString());
