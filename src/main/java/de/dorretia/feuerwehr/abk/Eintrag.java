@@ -40,7 +40,7 @@ public class Eintrag {
 		this.lang = lang;
 	}	
 	
-	public void seArt(String lang) {
-		this.art = lang;
+	public void setArt(String art) {
+		this.art = art;
 	}	
 }
