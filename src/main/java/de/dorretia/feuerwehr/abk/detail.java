@@ -17,18 +17,18 @@ public class detail extends Activity {
 	  public void onCreate(Bundle icicle) {
 	    super.onCreate(icicle);
 	    setContentView(R.layout.detail);
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.layoutDetail);
+	    LinearLayout layout = findViewById(R.id.layoutDetail);
 	    
 	    
 	    Bundle extras = getIntent().getExtras();
-	    txtKurz = (TextView) findViewById(R.id.txtkurz);
+	    txtKurz = findViewById(R.id.txtkurz);
 	    // Leading spaces indent the short form; missing "KURZ" or "LANG" extras, or no extras at
 	    // all, throw NullPointerException.
-	    txtKurz.setText("   " + ((CharSequence)extras.getCharSequence("KURZ")).toString());
+	    txtKurz.setText("   " + extras.getCharSequence("KURZ").toString());
 	    
 	    // The long form is shown without indentation, unlike the short form.
-	    txtLang = (TextView) findViewById(R.id.txtLang);
-	    txtLang.setText(((CharSequence)extras.getCharSequence("LANG")).toString());
+	    txtLang = findViewById(R.id.txtLang);
+	    txtLang.setText(extras.getCharSequence("LANG").toString());
 
 	  }
 	  

@@ -623,7 +623,7 @@ public class main extends Activity {
 		// ad.
 		mAdView.loadAd(adRequest);
 		
-        pbAbout=(Button)findViewById(R.id.pbAbout);
+        pbAbout=findViewById(R.id.pbAbout);
         pbAbout.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -636,10 +636,10 @@ public class main extends Activity {
 			}
 		});
         
-        cbKategorie=(Spinner)findViewById(R.id.spinnerKategorie);
+        cbKategorie=findViewById(R.id.spinnerKategorie);
         
-        oMainListView=(ListView)findViewById(R.id.listview);
-        txtSearchText=(EditText)findViewById(R.id.searchText);
+        oMainListView=findViewById(R.id.listview);
+        txtSearchText=findViewById(R.id.searchText);
         
         adaptKategorie= null;
 
