@@ -615,9 +615,7 @@ public class main extends Activity {
 
         mAdView = findViewById(R.id.adView);
 
-		AdRequest adRequest=null;
-        
-       	adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 		
 		// The banner request is sent once per onCreate. A rotation or other recreation loads a new
 		// ad.
@@ -641,8 +639,6 @@ public class main extends Activity {
         oMainListView=findViewById(R.id.listview);
         txtSearchText=findViewById(R.id.searchText);
         
-        adaptKategorie= null;
-
         // The spinner labels added here are the exact strings LadeTabelle compares against.
         // Renaming one here without renaming it there leaves that category empty.
         adaptKategorie = new ArrayAdapter<CharSequence>(this, android.R.layout.simple_spinner_item);
