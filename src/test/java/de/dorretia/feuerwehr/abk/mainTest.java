@@ -31,7 +31,7 @@ public class mainTest {
 	@Before
 	public void starte() {
 		aktivitaet = Robolectric.buildActivity(main.class).setup().get();
-		liste = (ListView) aktivitaet.findViewById(R.id.listview);
+		liste = aktivitaet.findViewById(R.id.listview);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -47,7 +47,7 @@ public class mainTest {
 	}
 
 	private void waehleKategorie(String kategorie) {
-		Spinner cbKategorie = (Spinner) aktivitaet.findViewById(R.id.spinnerKategorie);
+		Spinner cbKategorie = aktivitaet.findViewById(R.id.spinnerKategorie);
 		for (int i = 0; i < cbKategorie.getCount(); i++)
 			if (cbKategorie.getItemAtPosition(i).toString().equals(kategorie))
 				cbKategorie.setSelection(i);
